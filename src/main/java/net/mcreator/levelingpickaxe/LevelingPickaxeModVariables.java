@@ -4,8 +4,17 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.minecraft.world.IWorld;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class LevelingPickaxeModVariables {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		WorldVariables.get(event.getWorld()).BlockBroken += 1;
+	}
+
 	/**
 	 * One instance per world, shared by all its players.
 	 */
