@@ -1,6 +1,4 @@
-// Example that plays the game's part (see README): loads the mods, then breaks a block and ticks one
-// player as many times as the first argument says, printing the hands whenever they change.
-// The second argument names the hand holding field_151039_o: main (the default) or off.
+// Example that plays the game's part (see README): args are the blocks to break, then main or off.
 package net.minecraft;
 
 import java.nio.file.Paths;
