@@ -18,12 +18,13 @@ public class Example {
 		World world = new World();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_184611_a(args.length > 1 && args[1].equals("off") ? Hand.OFF_HAND : Hand.MAIN_HAND, new ItemStack(Items.field_151039_o, 1));
+		int blocks = Integer.parseInt(args[0]);
 		String shown = "";
 		for (int broken = 0;; broken++) {
 			String hands = "main " + player.func_184614_ca().func_77973_b() + ", off " + player.func_184592_cb().func_77973_b();
 			if (!hands.equals(shown))
 				System.out.println(broken + " blocks broken: " + (shown = hands));
-			if (broken == Integer.parseInt(args[0]))
+			if (broken == blocks)
 				return;
 			MinecraftForge.post(new BlockEvent.BreakEvent(world));
 			MinecraftForge.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
