@@ -35,6 +35,7 @@ class ModLoadingTest {
 		ServerPlayerEntity elsewhere = playerIn(new World());
 		for (int i = 0; i < 50; i++)
 			MinecraftForge.post(new BlockEvent.BreakEvent(world));
+		assertEquals(50, LevelingPickaxeModVariables.WorldVariables.get(world).BlockBroken);
 		MinecraftForge.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 		assertEquals(Items.field_151039_o, player.func_184614_ca().func_77973_b());
 		MinecraftForge.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
